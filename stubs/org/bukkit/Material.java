@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit API; not part of the plug-in.
+package org.bukkit;
+
+public enum Material {
+    GOLDEN_APPLE
+}
