@@ -71,7 +71,7 @@ public class StandInServer {
         server.plugin.onDisable();
     }
 
-    /** Keeps what the plug-in sets and what it sends. */
+    /** Keeps what the plug-in sets and what it is sent. */
     public static class OnlinePlayer implements Player {
         public final String name;
         public double[] position;
