@@ -1,10 +1,11 @@
-// Stand-in for a Bukkit server; not part of the plug-in. It loads the plug-in, joins the players
-// named as arguments and runs "<sender> /<command> [args...]" lines from standard input.
+// Stand-in for a Bukkit server; not part of the plug-in. It loads the plug-in and runs typed
+// commands.
 package standin;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -78,7 +79,7 @@ public class StandInServer {
         public GameMode gameMode = GameMode.SURVIVAL;
         public boolean allowFlight, flying, glowing;
         public final Map<PotionEffectType, PotionEffect> effects = new EnumMap<>(PotionEffectType.class);
-        public final PlayerInventory inventory = new PlayerInventory();
+        public final List<ItemStack> inventory = new ArrayList<>();
         public final List<String> messages = new ArrayList<>();
 
         OnlinePlayer(String name, double x) {
@@ -131,19 +132,17 @@ public class StandInServer {
 
         @Override
         public PlayerInventory getInventory() {
-            return inventory;
-        }
-
-        @Override
-        public void setItemInHand(ItemStack item) {
-            inventory.itemInHand = item;
+            return items -> {
+                inventory.addAll(List.of(items));
+                return new HashMap<>();
+            };
         }
 
         @Override
         public String toString() {
             return name + ": " + gameMode + " at " + Arrays.toString(position) + ", allowFlight=" + allowFlight
                     + ", flying=" + flying + ", glowing=" + glowing + ", effects=" + effects.values()
-                    + ", in hand: " + inventory.itemInHand;
+                    + ", inventory=" + inventory;
         }
     }
 }

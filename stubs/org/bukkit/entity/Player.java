@@ -3,7 +3,6 @@ package org.bukkit.entity;
 
 import org.bukkit.GameMode;
 import org.bukkit.command.CommandSender;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -22,6 +21,4 @@ public interface Player extends CommandSender, Entity {
     void removePotionEffect(PotionEffectType type);
 
     PlayerInventory getInventory();
-
-    void setItemInHand(ItemStack item);
 }

@@ -1,6 +1,8 @@
 // Stand-in for the Bukkit API; not part of the plug-in.
 package org.bukkit.inventory;
 
-public class PlayerInventory {
-    public ItemStack itemInHand;
+import java.util.HashMap;
+
+public interface PlayerInventory {
+    HashMap<Integer, ItemStack> addItem(ItemStack... items);
 }

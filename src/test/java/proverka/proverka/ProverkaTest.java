@@ -2,6 +2,8 @@ package proverka.proverka;
 
 import static org.junit.Assert.*;
 
+import java.util.List;
+
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
 import org.bukkit.Material;
@@ -40,6 +42,7 @@ public class ProverkaTest {
             server.dispatch("Mod /" + command + " Nobody x");
             assertEquals("§cИгрока не существует!", last(mod));
         }
+        server.dispatch("Mod /proverka Suspect");
         assertEquals(before, Bukkit.players.values().toString());
         assertTrue(suspect.messages.isEmpty());
     }
@@ -62,14 +65,16 @@ public class ProverkaTest {
 
     @Test
     public void givegiftEndsTheCheck() {
+        ItemStack held = new ItemStack(Material.GOLDEN_APPLE, 1);
+        suspect.inventory.add(held);
         server.dispatch("Mod /proverka Suspect mod#1234");
         server.dispatch("Mod /givegift Suspect");
         assertEquals(GameMode.SURVIVAL, suspect.gameMode);
         assertFalse(suspect.glowing);
         assertTrue(suspect.effects.isEmpty());
-        assertTrue(suspect.allowFlight);
+        assertFalse(suspect.allowFlight);
         assertEquals("§b§l§nСпасибо, что играете без читов!", last(suspect));
-        assertEquals(new ItemStack(Material.GOLDEN_APPLE, 5), suspect.inventory.itemInHand);
+        assertEquals(List.of(held, new ItemStack(Material.GOLDEN_APPLE, 5)), suspect.inventory);
     }
 
     @Test

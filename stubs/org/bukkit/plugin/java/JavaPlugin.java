@@ -16,7 +16,7 @@ public abstract class JavaPlugin {
     public void onDisable() {
     }
 
-    /** The command registered under this name, or null when plugin.yml doesn't declare it. */
+    /** Null for a name that plugin.yml doesn't declare. */
     public PluginCommand getCommand(String name) {
         return commands.get(name.toLowerCase());
     }

@@ -28,6 +28,10 @@ public class ProverkaCommandCMD implements CommandExecutor {
             sender.sendMessage("§cИгрока не существует!");
             return true;
         }
+        if (args.length < 2) {
+            sender.sendMessage("§cВызывайте на проверку - /proverka <nickname> <your Discord>");
+            return true;
+        }
         // At 20 ticks per second, 1,000,000 ticks is 50,000 seconds, about 13.9 hours; 255 is the
         // highest amplifier a byte level allows.
         playera.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 1000000, 255));
@@ -36,7 +40,7 @@ public class ProverkaCommandCMD implements CommandExecutor {
         playera.sendMessage("§c§lЭто проверка на читы, пиши в этот дискорд - "+args[1] + "\n" + "А также признание снизит срок бана.");
         sender.sendMessage("§4§nЗасекай 5 минут!");
         // Adventure mode and disabled flight keep the target from breaking blocks or flying during
-        // the check; givegiftCMD restores these.
+        // the check; givegiftCMD restores survival.
         playera.setGameMode(GameMode.ADVENTURE);
         playera.setGlowing(true);
         playera.setAllowFlight(false);

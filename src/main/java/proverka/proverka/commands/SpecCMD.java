@@ -22,7 +22,7 @@ public class SpecCMD implements CommandExecutor {
         }
         // The sender is treated as a Player, because the sender is the one put into spectator
         // mode.
-        Player playersend = (Player) sender;
+        if (!(sender instanceof Player playersend)) return false;
         Player playera = Bukkit.getPlayer(playerName);
         if (playera == null) {
             sender.sendMessage("§cИгрока не существует!");

@@ -30,19 +30,18 @@ public class givegiftCMD implements CommandExecutor {
             return true;
         }
         // Reverses ProverkaCommandCMD: survival mode, no glowing, and both potion effects removed.
-        // Flight is allowed rather than returned to its state before the check.
+        // Flight stays off, as for any survival player.
         playera.setGameMode(GameMode.SURVIVAL);
         playera.setGlowing(false);
-        playera.setAllowFlight(true);
+        playera.setAllowFlight(false);
         playera.sendMessage("§b§l§nСпасибо, что играете без читов!");
         playera.removePotionEffect(PotionEffectType.BLINDNESS);
         playera.removePotionEffect(PotionEffectType.SLOW);
-        playera.setAllowFlight(true);
+        playera.setAllowFlight(false);
         PlayerInventory inventory = playera.getInventory();
-        // Whatever the target holds in hand is replaced by five golden apples, and the previous
-        // item is not kept.
-        playera.setItemInHand(new ItemStack(Material.GOLDEN_APPLE, 5));
+        // Five golden apples are added to the inventory, and the item in hand is kept.
         ItemStack gold = new ItemStack(Material.GOLDEN_APPLE, 5);
+        inventory.addItem(gold);
         return true;
     }
 }

@@ -20,7 +20,7 @@ public class specDisCMD implements CommandExecutor {
             sender.sendMessage("§cУкажите ник нарушителя!");
             return true;
         }
-        Player playersend = (Player) sender;
+        if (!(sender instanceof Player playersend)) return false;
         Player playera = Bukkit.getPlayer(playerName);
         if (playera == null) {
             sender.sendMessage("§cИгрока не существует!");
