@@ -23,8 +23,8 @@ public class ProverkaCommandCMD implements CommandExecutor {
             return true;
         }
         // Only online players are found, so an offline or unknown name gets the error message.
-        Player playera = Bukkit.getPlayer(playerName);
-        if (playera == null) {
+        Player target = Bukkit.getPlayer(playerName);
+        if (target == null) {
             sender.sendMessage("§cИгрока не существует!");
             return true;
         }
@@ -34,18 +34,18 @@ public class ProverkaCommandCMD implements CommandExecutor {
         }
         // At 20 ticks per second, 1,000,000 ticks is 50,000 seconds, about 13.9 hours; 255 is the
         // highest amplifier a byte level allows.
-        playera.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 1000000, 255));
-        playera.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 1000000, 255));
+        target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 1000000, 255));
+        target.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 1000000, 255));
         // The second argument is shown to the target as the Discord contact.
-        playera.sendMessage("§c§lЭто проверка на читы, пиши в этот дискорд - "+args[1] + "\n" + "А также признание снизит срок бана.");
+        target.sendMessage("§c§lЭто проверка на читы, пиши в этот дискорд - "+args[1] + "\n" + "А также признание снизит срок бана.");
         sender.sendMessage("§4§nЗасекай 5 минут!");
         // Adventure mode and disabled flight keep the target from breaking blocks or flying during
         // the check; givegiftCMD restores survival.
-        playera.setGameMode(GameMode.ADVENTURE);
-        playera.setGlowing(true);
-        playera.setAllowFlight(false);
-        playera.setFlying(false);
-        playera.setAllowFlight(false);
+        target.setGameMode(GameMode.ADVENTURE);
+        target.setGlowing(true);
+        target.setAllowFlight(false);
+        target.setFlying(false);
+        target.setAllowFlight(false);
         return true;
     }
 }

@@ -22,16 +22,16 @@ public class SpecCMD implements CommandExecutor {
         }
         // The sender is treated as a Player, because the sender is the one put into spectator
         // mode.
-        if (!(sender instanceof Player playersend)) return false;
-        Player playera = Bukkit.getPlayer(playerName);
-        if (playera == null) {
+        if (!(sender instanceof Player moderator)) return false;
+        Player target = Bukkit.getPlayer(playerName);
+        if (target == null) {
             sender.sendMessage("§cИгрока не существует!");
             return true;
         }
         // The sender, not the target, becomes a spectator and is moved to the target; specDisCMD
         // switches the sender back to survival.
-        playersend.setGameMode(GameMode.SPECTATOR);
-        playersend.teleport(playera);
+        moderator.setGameMode(GameMode.SPECTATOR);
+        moderator.teleport(target);
         return true;
     }
 }

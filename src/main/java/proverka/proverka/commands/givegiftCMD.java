@@ -24,21 +24,21 @@ public class givegiftCMD implements CommandExecutor {
             sender.sendMessage("§cУкажите ник нарушителя!");
             return true;
         }
-        Player playera = Bukkit.getPlayer(playerName);
-        if (playera == null) {
+        Player target = Bukkit.getPlayer(playerName);
+        if (target == null) {
             sender.sendMessage("§cИгрока не существует!");
             return true;
         }
         // Reverses ProverkaCommandCMD: survival mode, no glowing, and both potion effects removed.
         // Flight stays off, as for any survival player.
-        playera.setGameMode(GameMode.SURVIVAL);
-        playera.setGlowing(false);
-        playera.setAllowFlight(false);
-        playera.sendMessage("§b§l§nСпасибо, что играете без читов!");
-        playera.removePotionEffect(PotionEffectType.BLINDNESS);
-        playera.removePotionEffect(PotionEffectType.SLOW);
-        playera.setAllowFlight(false);
-        PlayerInventory inventory = playera.getInventory();
+        target.setGameMode(GameMode.SURVIVAL);
+        target.setGlowing(false);
+        target.setAllowFlight(false);
+        target.sendMessage("§b§l§nСпасибо, что играете без читов!");
+        target.removePotionEffect(PotionEffectType.BLINDNESS);
+        target.removePotionEffect(PotionEffectType.SLOW);
+        target.setAllowFlight(false);
+        PlayerInventory inventory = target.getInventory();
         // Five golden apples are added to the inventory, and the item in hand is kept.
         ItemStack gold = new ItemStack(Material.GOLDEN_APPLE, 5);
         inventory.addItem(gold);

@@ -20,20 +20,20 @@ public class specDisCMD implements CommandExecutor {
             sender.sendMessage("§cУкажите ник нарушителя!");
             return true;
         }
-        if (!(sender instanceof Player playersend)) return false;
-        Player playera = Bukkit.getPlayer(playerName);
-        if (playera == null) {
+        if (!(sender instanceof Player moderator)) return false;
+        Player target = Bukkit.getPlayer(playerName);
+        if (target == null) {
             sender.sendMessage("§cИгрока не существует!");
             return true;
         }
         // Ends spectating by setting the sender to survival. The target is brought to the sender,
         // so the teleport runs the opposite way to SpecCMD.
-        playersend.setGameMode(GameMode.SURVIVAL);
-        playera.teleport(playersend);
-        playera.setAllowFlight(false);
+        moderator.setGameMode(GameMode.SURVIVAL);
+        target.teleport(moderator);
+        target.setAllowFlight(false);
         // Usage takes the target's name first and the Discord contact second, matching args[0] and
         // args[1] in ProverkaCommandCMD.
-        playersend.sendMessage("§cВызывайте на проверку - /proverka <nickname> <your Discord>");
+        moderator.sendMessage("§cВызывайте на проверку - /proverka <nickname> <your Discord>");
         return true;
     }
 }
